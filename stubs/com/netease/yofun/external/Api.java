@@ -68,7 +68,7 @@ public class Api {
         }
         action.onLogin(loginCode, loginMsg, loginUser);
         // The channel logs out after a canceled login.
-        if (loginCode == 9002 && action != null) {
+        if (loginCode == 9002) {
             action.onLogout();
         }
     }
