@@ -147,8 +147,7 @@ public class UserAdapter implements IUserAdapter {
             @Override
             public void onFailed(String arg0, String arg1) {
                 if (null != QuickSDK.getInstance().getLoginNotifier()) {
-                    // arg1 is used for both the message and the code.
-                    QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + arg1, arg1 + "");
+                    QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + arg0, arg1 + "");
                 }
             }
 

@@ -70,7 +70,7 @@ public class UserAdapterTest extends AdapterTestBase {
         adapter.login(activity);
         Api.getInstance().setLoginAnswer(0, "ok", new UserInfo("u1", "Ann", ""));
         adapter.login(activity);
-        assertEquals(Arrays.asList("failed network down|", "failed 登录失败:-1|-1"), login.calls);
+        assertEquals(Arrays.asList("failed network down|", "failed 登录失败:uid or token is empty|-1"), login.calls);
     }
 
     @Test
