@@ -17,8 +17,7 @@ public class Utiles {
      */
     public static long stringToLong(String data, long defaultData){
         try {
-            long result = Long.valueOf(data);
-            return result;
+            return Long.valueOf(data);
         }catch (Exception e){
             Log.d(TAG, "stringToLong: "+e.toString());
             return defaultData;
@@ -31,8 +30,7 @@ public class Utiles {
      */
     public static int stringToInt(String data, int defaultData){
         try {
-            int result = Integer.valueOf(data);
-            return result;
+            return Integer.valueOf(data);
         }catch (Exception e){
             Log.d(TAG, "stringToLong: "+e.toString());
             return defaultData;
