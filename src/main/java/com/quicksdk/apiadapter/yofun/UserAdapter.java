@@ -111,43 +111,43 @@ public class UserAdapter implements IUserAdapter {
         userInfo.setToken(token);
         Connect.getInstance().login(activity, userInfo, new LoginNotifier() {
             @Override
-            public void onSuccess(UserInfo arg0) {
-                Log.d(TAG, "arg0.getUID()=======" + arg0.getUID());
-                Log.d(TAG, "arg0.getUserName()=======" + arg0.getUserName());
-                Log.d(TAG, "arg0.getRealName()=======" + arg0.getRealName());
-                Log.d(TAG, "arg0.getAge()=======" + arg0.getAge());
-                Log.d(TAG, "arg0.getExtra()=======" + arg0.getExtra());
+            public void onSuccess(UserInfo user) {
+                Log.d(TAG, "user.getUID()=======" + user.getUID());
+                Log.d(TAG, "user.getUserName()=======" + user.getUserName());
+                Log.d(TAG, "user.getRealName()=======" + user.getRealName());
+                Log.d(TAG, "user.getAge()=======" + user.getAge());
+                Log.d(TAG, "user.getExtra()=======" + user.getExtra());
 
                 boolean adultChannel;
-                int ageChannel = 0;
+                int ageChannel;
                 // With no real-name value the user counts as an adult aged 18. Otherwise the age
                 // comes from getAge, and the user is an adult only when the real-name value is
                 // "1".
-                if (TextUtils.isEmpty(arg0.getRealName())) {
+                if (TextUtils.isEmpty(user.getRealName())) {
                     ageChannel = 18;
                     adultChannel = true;
                 } else {
-                    ageChannel = Integer.valueOf(arg0.getAge());
-                    adultChannel = ("1".equals(arg0.getRealName()));
+                    ageChannel = Integer.valueOf(user.getAge());
+                    adultChannel = ("1".equals(user.getRealName()));
                 }
                 // Age is stored as a bucket: under 18 becomes "0", anything else "18". For
                 // example, 16 gives "0" and 30 gives "18".
                 userInfo.setAge((ageChannel < 18) ? "0" : "18");
-                userInfo.setRealName(arg0.getRealName());
+                userInfo.setRealName(user.getRealName());
 
                 ExtendAdapter.getInstance().setAdultChannel(adultChannel);
                 ExtendAdapter.getInstance().setAgeChannel(ageChannel);
 
                 if (null != QuickSDK.getInstance().getLoginNotifier()) {
-                    // The game receives arg0 from Connect, not the local userInfo.
-                    QuickSDK.getInstance().getLoginNotifier().onSuccess(arg0);
+                    // The game receives user from Connect, not the local userInfo.
+                    QuickSDK.getInstance().getLoginNotifier().onSuccess(user);
                 }
             }
 
             @Override
-            public void onFailed(String arg0, String arg1) {
+            public void onFailed(String message, String trace) {
                 if (null != QuickSDK.getInstance().getLoginNotifier()) {
-                    QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + arg0, arg1 + "");
+                    QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + message, trace + "");
                 }
             }
 
