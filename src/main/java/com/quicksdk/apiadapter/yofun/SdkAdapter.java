@@ -119,8 +119,8 @@ public class SdkAdapter implements ISdkAdapter {
                 }
 
                 @Override
-                public void onIsShowingSdkUi(boolean b) {
-                    Log.d(TAG, "onIsShowingSdkUi: " + b);
+                public void onIsShowingSdkUi(boolean showing) {
+                    Log.d(TAG, "onIsShowingSdkUi: " + showing);
                 }
             };
 
@@ -164,7 +164,7 @@ public class SdkAdapter implements ISdkAdapter {
     }
 
     @Override
-    public void checkUpdate(Activity activiy) {
+    public void checkUpdate(Activity activity) {
 
     }
 
